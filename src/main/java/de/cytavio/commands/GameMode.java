@@ -31,7 +31,7 @@ public class GameMode implements CommandExecutor{
 				// message.
 				if(args[0].equalsIgnoreCase("0") || args[0].equalsIgnoreCase("survival")) {
 					p.setGameMode(org.bukkit.GameMode.SURVIVAL);
-					p.sendMessage(prefix + "Du bist nun im Gamemode §cSUVIVAL");
+					p.sendMessage(prefix + "Du bist nun im Gamemode §cSURVIVAL");
 				}else if(args[0].equalsIgnoreCase("1") || args[0].equalsIgnoreCase("creative")) {
 					p.setGameMode(org.bukkit.GameMode.CREATIVE);
 					p.sendMessage(prefix + "Du bist nun im Gamemode §cCREATIVE");
@@ -53,7 +53,7 @@ public class GameMode implements CommandExecutor{
 					if(target != null) {
 						if(args[0].equalsIgnoreCase("0") || args[0].equalsIgnoreCase("survival")) {
 							target.setGameMode(org.bukkit.GameMode.SURVIVAL);
-							target.sendMessage(prefix + "Du bist nun im Gamemode §cSUVIVAL");
+							target.sendMessage(prefix + "Du bist nun im Gamemode §cSURVIVAL");
 							p.sendMessage(prefix + "Du hast §c" + target.getName() + "§7 in den Gamemode §cSURVIVAL §7gesetzt.");
 						}else if(args[0].equalsIgnoreCase("1") || args[0].equalsIgnoreCase("creative")) {
 							target.setGameMode(org.bukkit.GameMode.CREATIVE);

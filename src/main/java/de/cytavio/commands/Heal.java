@@ -28,9 +28,7 @@ public class Heal implements CommandExecutor{
 		
 		if(args.length == 0) {
 			if(p.hasPermission("heal.use")) {
-				// Health is set to the attribute's default value, so modifiers applied to max
-				// health are not added in.
-				double maxHealth = p.getAttribute(Attribute.GENERIC_MAX_HEALTH).getDefaultValue();
+				double maxHealth = p.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue();
 				p.setHealth(maxHealth);
 				p.sendMessage(prefix + "Du wurdest geheilt.");
 			}else {
@@ -43,8 +41,7 @@ public class Heal implements CommandExecutor{
 			if(p.hasPermission("heal.other")) {
 				Player target = Bukkit.getPlayer(args[0]);
 				if(target != null) {
-					// The same default-value rule applies to the target.
-					double maxHealth2 = target.getAttribute(Attribute.GENERIC_MAX_HEALTH).getDefaultValue();
+					double maxHealth2 = target.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue();
 					target.setHealth(maxHealth2);
 					target.sendMessage(prefix + "Du wurdest von §c" + p.getName() + "§7 geheilt.");
 					p.sendMessage(prefix + "Du hast §c" + target.getName() + "§7 geheilt");

@@ -1,0 +1,16 @@
+package org.bukkit.command;
+
+/** Stand-in for the Bukkit API of a Minecraft server: a command declared in a plug-in's plugin.yml. */
+public class PluginCommand extends Command {
+
+	private CommandExecutor executor;
+
+	public CommandExecutor getExecutor() {
+		return executor;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+}
