@@ -51,11 +51,12 @@ public final class Console {
 			if(parts[0].isEmpty()) {
 				continue;
 			}
+			String command = parts.length > 1 ? parts[1] : "";
 			CommandSender sender = parts[0].equalsIgnoreCase("console") ? Bukkit.getConsoleSender() : Bukkit.getPlayer(parts[0]);
 			if(sender == null) {
 				System.out.println("Unbekannter Spieler: " + parts[0]);
-			}else if(!Bukkit.dispatchCommand(sender, parts.length > 1 ? parts[1].replaceFirst("^/", "") : "")) {
-				System.out.println("Unbekannter Befehl: " + (parts.length > 1 ? parts[1] : ""));
+			}else if(!Bukkit.dispatchCommand(sender, command.replaceFirst("^/", ""))) {
+				System.out.println("Unbekannter Befehl: " + command);
 			}
 			for(Player p : Bukkit.getOnlinePlayers()) {
 				p.messages.forEach(m -> System.out.println("[" + p.getName() + "] " + m));
