@@ -41,8 +41,8 @@ public class Heal implements CommandExecutor{
 			if(p.hasPermission("heal.other")) {
 				Player target = Bukkit.getPlayer(args[0]);
 				if(target != null) {
-					double maxHealth2 = target.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue();
-					target.setHealth(maxHealth2);
+					double maxHealth = target.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue();
+					target.setHealth(maxHealth);
 					target.sendMessage(prefix + "Du wurdest von §c" + p.getName() + "§7 geheilt.");
 					p.sendMessage(prefix + "Du hast §c" + target.getName() + "§7 geheilt");
 				}else {
