@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
 
 /**
  * Only the one-argument form exists, so with no argument nothing happens. Naming oneself opens
@@ -28,10 +27,9 @@ public class Enderchest implements CommandExecutor{
 			if(p.hasPermission("enderchest.use")) {
 				final Player target = Bukkit.getPlayer(args[0]);
 				if(target != null) {
-					final Inventory targetec = target.getEnderChest();
 					// This is the target's live ender chest, so items the viewer moves change the
 					// target's storage directly.
-					p.openInventory(targetec);
+					p.openInventory(target.getEnderChest());
 					p.sendMessage(prefix + "Du hast die Enderchest von §c" + target.getName() + "§7 geöffnet");
 				}else {
 					p.sendMessage(prefix + "Der Spieler §c" + args[0] + "§7 ist nicht online.");

@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
 
 /**
  * Only the one-argument form exists, so with no argument nothing happens. Any target, including
@@ -27,10 +26,9 @@ public class Invsee implements CommandExecutor{
 			if(p.hasPermission("invsee.use")) {
 				final Player target = Bukkit.getPlayer(args[0]);
 				if(target != null) {
-					final Inventory targetinv = target.getInventory();
 					// The target's live inventory is opened, so the viewer's edits move the
 					// target's real items.
-					p.openInventory(targetinv);
+					p.openInventory(target.getInventory());
 					p.sendMessage(prefix + "Du hast das Inventar von §c" + target.getName() + "§7 geöffnet");
 				}else {
 					p.sendMessage(prefix + "Der Spieler §c" + args[0] + "§7 ist nicht online.");
